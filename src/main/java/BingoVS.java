@@ -15,12 +15,13 @@ public class BingoVS extends JFrame{
 		ShapeStore.init();
 		BingoVS vs = new BingoVS();
 		vs.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-		while (true) {
+		// A close disposes the frame, and one that lands mid-draw makes trialDraw throw.
+		while (vs.isDisplayable()) {
 			try {
 				Thread.sleep(10);
+				ren.trialDraw();
 			} catch(Exception e) {
 			}
-			ren.trialDraw();
 		}
 	}
 	public BingoVS() {
