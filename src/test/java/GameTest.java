@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.event.MouseEvent;
@@ -13,6 +12,9 @@ public class GameTest {
 
 	@BeforeClass
 	public static void startGame() throws Exception {
+		// MouseEvent's static init takes the AWT lock; on this thread with a window up it can
+		// deadlock against the X event thread, so it runs here before there is a window.
+		Class.forName(MouseEvent.class.getName());
 		Thread game = new Thread(() -> BingoVS.main(new String[0]));
 		game.setDaemon(true);
 		game.start();
