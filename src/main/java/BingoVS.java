@@ -19,7 +19,11 @@ public class BingoVS extends JFrame{
 		while (vs.isDisplayable()) {
 			try {
 				Thread.sleep(10);
-				ren.trialDraw();
+				// Clicks turn rings in State's synchronized shifts, so each frame draws one whole
+				// board.
+				synchronized (ren.state) {
+					ren.trialDraw();
+				}
 			} catch(Exception e) {
 			}
 		}

@@ -32,7 +32,7 @@ public class State {
 	}
 
 	/** Moves the value at position i of ring r to position i + amount. */
-	public void shiftA(int amount, int r) {
+	public synchronized void shiftA(int amount, int r) {
 		int[] old = new int[8];
 		for (int i=0;i<8;++i) old[i] = values[r][ring[i][0]][ring[i][1]];
 		for (int i=0;i<8;++i) {
@@ -41,7 +41,7 @@ public class State {
 		}
 	}
 
-	public void shiftB(int amount, int r) {
+	public synchronized void shiftB(int amount, int r) {
 		int[] old = new int[8];
 		for (int i=0;i<8;++i) old[i] = values[ring[i][0]][r][ring[i][1]];
 		for (int i=0;i<8;++i) {
@@ -50,7 +50,7 @@ public class State {
 		}
 	}
 
-	public void shiftC(int amount, int r) {
+	public synchronized void shiftC(int amount, int r) {
 		int[] old = new int[8];
 		for (int i=0;i<8;++i) old[i] = values[ring[i][0]][ring[i][1]][r];
 		for (int i=0;i<8;++i) {
